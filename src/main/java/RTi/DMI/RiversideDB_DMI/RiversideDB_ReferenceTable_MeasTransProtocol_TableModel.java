@@ -18,11 +18,6 @@ public static final int
 	NUMBER_OF_COLUMNS = 2;
 
 /**
- * Filled in lazily by getColumnClass. Every column reports String.
- */
-static Class stringClass;
-
-/**
 Constructor.
 @param results data to show
 @param editable whether the data is editable or not.
@@ -107,11 +102,11 @@ Return the column classes for the data.
 public Class getColumnClass(int col) {
 	switch(col) {
 		case COL_MEAS_TRANS_PROTOCOL_PROTOCOL:
-			return (stringClass == null) ? (stringClass= classForName("java.lang.String")) : stringClass;
+			return String.class;
 		case COL_MEAS_TRANS_PROTOCOL_DESCRIPTION:
-			return (stringClass == null) ? (stringClass = classForName("java.lang.String"))	: stringClass;
+			return String.class;
 		default:
-			return (stringClass == null) ? (stringClass = classForName("java.lang.String")) : stringClass;
+			return String.class;
 	}
 }
 
@@ -229,16 +224,6 @@ protected Object setTableValueAt(Object value, int row, int col) {
 	}
 
 	return value;
-}
-
-static Class classForName(String s) {
-	try {
-		return Class.forName(s);
-	}
-	catch(ClassNotFoundException cnfe) {
-		// Rethrown as an Error so that getColumnClass needs no throws clause.
-		throw new NoClassDefFoundError(cnfe.getMessage() );
-	}
 }
 
 }
