@@ -87,11 +87,7 @@ Check to see if 2 table data objects are equal
 @param d2 second data object to compare
 */
 protected boolean dataObjectsEqual(DMIDataObject d1, DMIDataObject d2) {
-	boolean eq = false;
-	
-	eq = ((RiversideDB_Props)d1).equals((RiversideDB_Props)d2);
-
-	return eq;
+	return ((RiversideDB_Props)d1).equals((RiversideDB_Props)d2);
 }
 
 /**
@@ -171,8 +167,7 @@ protected void setupGUI() {
 	}
 	catch (Exception e) {
 		Message.printWarning(2, routine, e);
-		String mssg = "Error creating the TableModel";
-		Message.printWarning(2, routine, mssg);
+		Message.printWarning(2, routine, "Error creating the TableModel");
 	}
 
 	super.setupGUI();
